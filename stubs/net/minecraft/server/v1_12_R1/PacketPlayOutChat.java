@@ -1,0 +1,11 @@
+// Stand-in for the v1_12_R1 server's chat packet: it carries the component to the connection.
+package net.minecraft.server.v1_12_R1;
+
+public class PacketPlayOutChat {
+
+	final IChatBaseComponent component;
+
+	public PacketPlayOutChat(IChatBaseComponent component) {
+		this.component = component;
+	}
+}

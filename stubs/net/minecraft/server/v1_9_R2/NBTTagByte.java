@@ -1,0 +1,16 @@
+// Stand-in for the v1_9_R2 server's byte tag.
+package net.minecraft.server.v1_9_R2;
+
+public class NBTTagByte {
+
+	private final byte value;
+
+	public NBTTagByte(byte value) {
+		this.value = value;
+	}
+
+	@Override
+	public String toString() {
+		return value + "b";
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the v1_8_R2 server's player.
+package org.bukkit.craftbukkit.v1_8_R2.entity;
+
+import net.minecraft.server.v1_8_R2.EntityPlayer;
+
+import org.bukkit.entity.Player;
+
+public class CraftPlayer implements Player {
+
+	private final String name;
+	private final EntityPlayer handle = new EntityPlayer();
+
+	public CraftPlayer(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	public EntityPlayer getHandle() {
+		return handle;
+	}
+}
