@@ -1,6 +1,16 @@
-// Stand-in for the server API's entity types: a few creatures.
+// Stand-in for the server API's entity types: a few creatures and their registered names.
 package org.bukkit.entity;
 
 public enum EntityType {
-	PIG, COW, SHEEP, CHICKEN, ZOMBIE
+	PIG("Pig"), COW("Cow"), SHEEP("Sheep"), CHICKEN("Chicken"), ZOMBIE("Zombie");
+
+	private final String name;
+
+	EntityType(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
 }

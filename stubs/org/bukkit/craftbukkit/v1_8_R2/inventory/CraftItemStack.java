@@ -4,28 +4,23 @@ package org.bukkit.craftbukkit.v1_8_R2.inventory;
 import net.minecraft.server.v1_8_R2.ItemStack;
 import net.minecraft.server.v1_8_R2.NBTTagCompound;
 
+import org.bukkit.inventory.meta.ItemMeta;
+
 public class CraftItemStack extends org.bukkit.inventory.ItemStack {
-
-	private final NBTTagCompound tag;
-
-	private CraftItemStack(NBTTagCompound tag) {
-		this.tag = tag;
-	}
 
 	public static ItemStack asNMSCopy(org.bukkit.inventory.ItemStack stack) {
 		ItemStack copy = new ItemStack();
-		if (stack instanceof CraftItemStack && ((CraftItemStack) stack).tag != null) {
-			copy.setTag(((CraftItemStack) stack).tag.copy());
+		if (stack.getItemMeta() != null) {
+			copy.setTag(((NBTTagCompound) stack.getItemMeta().getTag()).copy());
 		}
 		return copy;
 	}
 
 	public static CraftItemStack asBukkitCopy(ItemStack stack) {
-		return new CraftItemStack(stack.hasTag() ? stack.getTag().copy() : null);
-	}
-
-	@Override
-	public String toString() {
-		return tag != null ? tag.toString() : super.toString();
+		CraftItemStack copy = new CraftItemStack();
+		if (stack.hasTag()) {
+			copy.setItemMeta(new ItemMeta(stack.getTag().copy()));
+		}
+		return copy;
 	}
 }

@@ -74,6 +74,7 @@ public class NMS_1_11_R1 implements NmsAccessor {
 				return false;
 			}
 			s.getTag().remove(key);
+			i.setItemMeta(CraftItemStack.asBukkitCopy(s).getItemMeta());
 
 			return true;
 
@@ -120,9 +121,9 @@ public class NMS_1_11_R1 implements NmsAccessor {
 			net.minecraft.server.v1_11_R1.ItemStack s = CraftItemStack.asNMSCopy(i);
 
 			NBTTagCompound id = new NBTTagCompound();
-			id.setString("id", e.name());
+			id.setString("id", e.getName());
 
-			// The whole EntityTag compound is replaced, so "id" is its only entry, e.g. "PIG" for
+			// The whole EntityTag compound is replaced, so "id" is its only entry, e.g. "pig" for
 			// EntityType.PIG.
 			NBTTagCompound tag = s.hasTag() ? (s.getTag() == null ? new NBTTagCompound() : s.getTag()) : new NBTTagCompound();
 			tag.set("EntityTag", id);

@@ -72,6 +72,7 @@ public class NMS_1_8_R1 implements NmsAccessor {
 				return false;
 			}
 			s.getTag().remove(key);
+			i.setItemMeta(CraftItemStack.asBukkitCopy(s).getItemMeta());
 
 			return true;
 

@@ -71,6 +71,7 @@ public class NMS_1_8_R3 implements NmsAccessor {
 				return false;
 			}
 			s.getTag().remove(key);
+			i.setItemMeta(CraftItemStack.asBukkitCopy(s).getItemMeta());
 
 			return true;
 

@@ -63,6 +63,7 @@ public class NMS_1_9_R1 implements NmsAccessor {
 			net.minecraft.server.v1_9_R1.ItemStack s = CraftItemStack.asNMSCopy(i);
 			if (s.hasTag() && s.getTag().hasKey(key)) {
 				s.getTag().remove(key);
+				i.setItemMeta(CraftItemStack.asBukkitCopy(s).getItemMeta());
 				return true;
 			}
 
@@ -99,8 +100,8 @@ public class NMS_1_9_R1 implements NmsAccessor {
 
 			net.minecraft.server.v1_9_R1.ItemStack s = CraftItemStack.asNMSCopy(i);
 			NBTTagCompound id = new NBTTagCompound();
-			// The entity type's enum name becomes EntityTag.id, kept alongside existing tags.
-			id.setString("id", e.name());
+			// The entity type's registered name becomes EntityTag.id, kept alongside existing tags.
+			id.setString("id", e.getName());
 			NBTTagCompound tag = s.hasTag() ? s.getTag() == null ? new NBTTagCompound() : s.getTag() : new NBTTagCompound();
 			tag.set("EntityTag", id);
 			s.setTag(tag);

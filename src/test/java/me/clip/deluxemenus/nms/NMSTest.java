@@ -86,6 +86,7 @@ public class NMSTest {
 			assertTrue(revision, accessor.hasTag(both, "menu") && accessor.hasTag(both, "other"));
 			assertFalse(revision, accessor.hasTag(tagged, "other"));
 			assertTrue(revision, accessor.removeTag(both, "menu"));
+			assertTrue(revision, !accessor.hasTag(both, "menu") && accessor.hasTag(both, "other"));
 			assertFalse(revision, accessor.removeTag(plain, "menu") || accessor.removeTag(tagged, "other"));
 			assertNull(accessor.setTag(null, "menu"));
 			assertSame(plain, accessor.setTag(plain, null));
@@ -103,7 +104,7 @@ public class NMSTest {
 			if (REVISIONS.indexOf(revision) < REVISIONS.indexOf("v1_9_R1")) {
 				assertSame(revision, tagged, egg);
 			} else {
-				assertEquals(revision, "{EntityTag={id=PIG}, menu=1b}", egg.toString());
+				assertEquals(revision, "{EntityTag={id=" + EntityType.PIG.getName() + "}, menu=1b}", egg.toString());
 			}
 			assertSame(revision, tagged, accessor.setEggType(tagged, null));
 		}
