@@ -61,7 +61,7 @@ public class NMS {
 	}
 
 	public boolean isAvailable() {
-		return nms != null ? true : false;
+		return nms != null;
 	}
 
 	public NmsAccessor getAccessor() {
