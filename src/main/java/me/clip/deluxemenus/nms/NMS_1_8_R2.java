@@ -33,8 +33,8 @@ public class NMS_1_8_R2 implements NmsAccessor {
 		} catch (Exception e) {
 
 			System.out.println("[DeluxeMenus] There was an error sending the following JSON to: " + (p != null ? p.getName() : "unknown player"));
-			System.out.println("[DeluxeMenus] Message: " + (!(json == null) ? json : "null"));
-			System.out.println("[DeluxeMenus] Reason: " + (!(e.getMessage() == null) ? e.getMessage() : "unknown error"));
+			System.out.println("[DeluxeMenus] Message: " + (json != null ? json : "null"));
+			System.out.println("[DeluxeMenus] Reason: " + (e.getMessage() != null ? e.getMessage() : "unknown error"));
 
 		}
 
