@@ -120,13 +120,13 @@ public class NMS_1_10_R1 implements NmsAccessor {
 
 			net.minecraft.server.v1_10_R1.ItemStack s = CraftItemStack.asNMSCopy(i);
 
-			NBTTagCompound id = new NBTTagCompound();
-			id.setString("id", e.getName());
+			NBTTagCompound entityTag = new NBTTagCompound();
+			entityTag.setString("id", e.getName());
 
 			// The whole EntityTag compound is replaced, so "id" is its only entry, e.g. "Pig" for
 			// EntityType.PIG.
 			NBTTagCompound tag = s.hasTag() ? (s.getTag() == null ? new NBTTagCompound() : s.getTag()) : new NBTTagCompound();
-			tag.set("EntityTag", id);
+			tag.set("EntityTag", entityTag);
 			s.setTag(tag);
 
 			return CraftItemStack.asBukkitCopy(s);

@@ -99,11 +99,11 @@ public class NMS_1_9_R1 implements NmsAccessor {
 		try {
 
 			net.minecraft.server.v1_9_R1.ItemStack s = CraftItemStack.asNMSCopy(i);
-			NBTTagCompound id = new NBTTagCompound();
+			NBTTagCompound entityTag = new NBTTagCompound();
 			// The entity type's registered name becomes EntityTag.id, kept alongside existing tags.
-			id.setString("id", e.getName());
+			entityTag.setString("id", e.getName());
 			NBTTagCompound tag = s.hasTag() ? s.getTag() == null ? new NBTTagCompound() : s.getTag() : new NBTTagCompound();
-			tag.set("EntityTag", id);
+			tag.set("EntityTag", entityTag);
 			s.setTag(tag);
 			return CraftItemStack.asBukkitCopy(s);
 		} catch (Exception ex) {}
